@@ -20,6 +20,7 @@ import net.zenlenex.dappledforest.world.features.CoarseDirtPatchFeature;
 import net.zenlenex.dappledforest.world.features.FallenLeavesPoplarFeature;
 import net.zenlenex.dappledforest.world.features.FallenPoplarLog1Feature;
 import net.zenlenex.dappledforest.world.features.FoxDenFeature;
+import net.zenlenex.dappledforest.world.features.GoldenPoplarTreeFeature;
 import net.zenlenex.dappledforest.world.features.MushroomsPoplarFeature;
 import net.zenlenex.dappledforest.world.features.OrangePoplarTreeFeature;
 import net.zenlenex.dappledforest.world.features.RedPoplarTreeFeature;
@@ -45,6 +46,7 @@ public class DappledforestModFeatures {
     public static final RegistryObject<Feature<?>> RED_POPLAR_TREE = register("red_poplar_tree", RedPoplarTreeFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, RedPoplarTreeFeature.GENERATE_BIOMES, RedPoplarTreeFeature::placedFeature));
     public static final RegistryObject<Feature<?>> ORANGE_POPLAR_TREE = register("orange_poplar_tree", OrangePoplarTreeFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, OrangePoplarTreeFeature.GENERATE_BIOMES, OrangePoplarTreeFeature::placedFeature));
     public static final RegistryObject<Feature<?>> YELLOW_POPLAR_TREE = register("yellow_poplar_tree", YellowPoplarTreeFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, YellowPoplarTreeFeature.GENERATE_BIOMES, YellowPoplarTreeFeature::placedFeature));
+    public static final RegistryObject<Feature<?>> GOLDEN_POPLAR_TREE = register("golden_poplar_tree", GoldenPoplarTreeFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, GoldenPoplarTreeFeature.GENERATE_BIOMES, GoldenPoplarTreeFeature::placedFeature));
     public static final RegistryObject<Feature<?>> FALLEN_LEAVES_POPLAR = register("fallen_leaves_poplar", FallenLeavesPoplarFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, FallenLeavesPoplarFeature.GENERATE_BIOMES, FallenLeavesPoplarFeature::placedFeature));
     public static final RegistryObject<Feature<?>> MUSHROOMS_POPLAR = register("mushrooms_poplar", MushroomsPoplarFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, MushroomsPoplarFeature.GENERATE_BIOMES, MushroomsPoplarFeature::placedFeature));
     public static final RegistryObject<Feature<?>> COARSE_DIRT_PATCH = register("coarse_dirt_patch", CoarseDirtPatchFeature::feature, new FeatureRegistration(GenerationStep.Decoration.SURFACE_STRUCTURES, CoarseDirtPatchFeature.GENERATE_BIOMES, CoarseDirtPatchFeature::placedFeature));

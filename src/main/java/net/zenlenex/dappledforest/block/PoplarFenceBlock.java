@@ -1,0 +1,11 @@
+package net.zenlenex.dappledforest.block;
+
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PoplarFenceBlock extends FenceBlock {
+    public PoplarFenceBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(2.0F, 3.0F));
+    }
+}

@@ -1,0 +1,12 @@
+package net.zenlenex.dappledforest.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PurpleWoolSlabBlock extends SlabBlock {
+    public PurpleWoolSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56745_).m_60913_(0.7F, 5.0F));
+    }
+
+}

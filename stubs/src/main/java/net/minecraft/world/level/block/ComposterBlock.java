@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ComposterBlock: the items a composter takes, each with its chance to raise the level.
+package net.minecraft.world.level.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.item.Item;
+
+public class ComposterBlock {
+    public static final Map<Item, Float> f_51914_ = new HashMap<>();
+}

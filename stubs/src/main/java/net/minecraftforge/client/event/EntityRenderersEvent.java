@@ -1,0 +1,23 @@
+// Stand-in for Forge's EntityRenderersEvent: the client's rendering events; model layer definitions are recorded by location.
+package net.minecraftforge.client.event;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class EntityRenderersEvent extends Event {
+    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+        private final Map<ModelLayerLocation, LayerDefinition> definitions;
+
+        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> definitions) {
+            this.definitions = definitions;
+        }
+
+        public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
+            definitions.put(layerLocation, supplier.get());
+        }
+    }
+}
