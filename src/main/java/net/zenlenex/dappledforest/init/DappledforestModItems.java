@@ -12,8 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * One item for each block, by the block's id; the standing and wall signs share one sign item, and
- * the two hanging signs one hanging sign item.
+ * An item for each block under the block's id; each pair of sign blocks shares one sign item.
  */
 public class DappledforestModItems {
     public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "dappledforest");

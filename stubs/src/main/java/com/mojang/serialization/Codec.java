@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: turns a value into plain Java data (maps, lists, strings, numbers) and back.
+// Stand-in for DataFixerUpper's Codec: a value to plain Java data and back.
 package com.mojang.serialization;
 
 import java.util.List;

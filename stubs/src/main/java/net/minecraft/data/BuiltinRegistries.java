@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltinRegistries: the configured and placed features registered in code, by id.
+// Stand-in for Minecraft's BuiltinRegistries: configured and placed features by id.
 package net.minecraft.data;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: finds the mod by its mods.toml, constructs it, registers its subscribers, fires the registry and setup events, then loads the biomes.
+// Stand-in for Forge's mod loading: constructs the mod found by its mods.toml, registers its subscribers, fires its events, loads the biomes.
 package net.minecraftforge.fml;
 
 import java.net.URI;

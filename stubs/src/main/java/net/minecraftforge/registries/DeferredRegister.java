@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries a mod adds to a registry when the registry's event fires on the mod bus.
+// Stand-in for Forge's DeferredRegister: entries added when their registry's event fires.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

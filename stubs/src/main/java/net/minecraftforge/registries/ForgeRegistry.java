@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistry: values by id, in the order they were registered.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final ResourceLocation name;
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
-    private final Map<V, ResourceLocation> keys = new HashMap<>();
 
     public ForgeRegistry(ResourceLocation name) {
         this.name = name;
@@ -27,7 +25,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     @Override
     public void register(ResourceLocation key, V value) {
         values.put(key, value);
-        keys.put(value, key);
     }
 
     @Override
@@ -37,7 +34,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
     @Override
     public ResourceLocation getKey(V value) {
-        return keys.get(value);
+        return values.keySet().stream().filter(key -> values.get(key) == value).findFirst().orElse(null);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: fired on the mod bus once for each registry, when it is filled.
+// Stand-in for Forge's RegisterEvent: a registry being filled.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

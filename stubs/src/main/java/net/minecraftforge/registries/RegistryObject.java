@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: an entry of a deferred register, present once its registry is filled.
+// Stand-in for Forge's RegistryObject: a deferred entry, present once registered.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -40,22 +40,12 @@ public class GoldenPoplarTreeFeature extends TreeFeature {
 	private static GoldenPoplarTreeFeature FEATURE = null;
 	public static Holder<ConfiguredFeature<TreeConfiguration, ?>> CONFIGURED_FEATURE = null;
 	private static Holder<PlacedFeature> PLACED_FEATURE = null;
-	/**
-	 * The base tree codec is given, but only the configuration built in feature() is ever
-	 * registered.
-	 */
 	public GoldenPoplarTreeFeature() {
 		super(TreeConfiguration.f_68184_);
 	}
 
-	/**
-	 * Sets the static holders; placedFeature() returns null before this has run. It should be
-	 * called once, because each call registers the id again.
-	 */
 	public static Feature<?> feature() {
 		FEATURE = new GoldenPoplarTreeFeature();
-		// Trunk height is 4 to 9, from a base of 4 plus random additions of up to 2 and up to 3.
-		// Foliage radius is 2 with offset 4 and height 4.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("dappledforest:golden_poplar_tree",
 				FEATURE,
 				new TreeConfiguration.TreeConfigurationBuilder(
@@ -67,8 +57,6 @@ public class GoldenPoplarTreeFeature extends TreeFeature {
 						new TwoLayersFeatureSize(0, 0, 0, OptionalInt.of(4))).m_161260_(BlockStateProvider
 						.m_191384_(Blocks.f_50493_.m_49966_()))
 								.m_68244_().m_68249_(ImmutableList.of()).m_68251_());
-		// Makes 1 or 2 attempts per chunk on the ocean-floor heightmap. An attempt survives only
-		// if both checks one block below pass, and the biome filter is checked last.
 		PLACED_FEATURE = PlacementUtils.m_206509_("dappledforest:golden_poplar_tree", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191630_(UniformInt.m_146622_(1, 2)), InSquarePlacement.m_191715_(),
 						HeightmapPlacement.m_191702_(Heightmap.Types.OCEAN_FLOOR_WG),
@@ -80,9 +68,6 @@ public class GoldenPoplarTreeFeature extends TreeFeature {
 						BiomeFilter.m_191561_()));
 		return FEATURE;
 	}
-	/**
-	 * Null before feature() is called.
-	 */
 	public static Holder<PlacedFeature> placedFeature() {
 		return PLACED_FEATURE;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec built from its fields, each kept under its name in a map.
+// Stand-in for DataFixerUpper's RecordCodecBuilder: a record codec from named fields.
 package com.mojang.serialization.codecs;
 
 import java.util.LinkedHashMap;

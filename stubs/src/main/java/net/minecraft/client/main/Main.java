@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client start: loads the mod as the client does, then prints what it registered and the placed features each biome got.
+// Stand-in for Minecraft's client start: loads the mod and prints what it registered and each biome's features.
 package net.minecraft.client.main;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: the client's rendering events; model layer definitions are recorded by location.
+// Stand-in for Forge's EntityRenderersEvent: records model layer definitions.
 package net.minecraftforge.client.event;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeGenerationSettingsBuilder: a biome's placed features by decoration step.
+// Stand-in for Forge's BiomeGenerationSettingsBuilder: placed features by step.
 package net.minecraftforge.common.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BiomeLoadingEvent: a biome by name, with the generation settings its handlers may add to.
+// Stand-in for Forge's BiomeLoadingEvent: a biome's name and generation settings.
 package net.minecraftforge.event.world;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod: marks a mod's main class, and the classes whose handlers the loader registers on a bus.
+// Stand-in for Forge's Mod: marks a mod's class and its event subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -11,8 +11,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Which saved template StructureModFeature places, how it may be turned, which blocks it leaves out
- * and how far from the feature's position it lands.
+ * The template StructureModFeature places, whether it may turn, the blocks it skips, its offset.
  */
 public record StructureModFeatureConfiguration(ResourceLocation structure, boolean randomRotation, boolean randomMirror, HolderSet<Block> ignoredBlocks, Vec3i offset) implements FeatureConfiguration {
     public static final Codec<StructureModFeatureConfiguration> CODEC = RecordCodecBuilder.create(builder -> builder.group(

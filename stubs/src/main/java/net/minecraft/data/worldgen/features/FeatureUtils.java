@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureUtils: registers configured features in the built-in registry and names their keys.
+// Stand-in for Minecraft's FeatureUtils: registers configured features.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VegetationFeatures: the vanilla brown mushroom patch, which the stand-in places as nothing.
+// Stand-in for Minecraft's VegetationFeatures: the brown mushroom patch, placing nothing.
 package net.minecraft.data.worldgen.features;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ComposterBlock: the items a composter takes, each with its chance to raise the level.
+// Stand-in for Minecraft's ComposterBlock: the compostable items and their chances.
 package net.minecraft.world.level.block;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LeavesBlock: leaves, with their distance from a log and whether they persist.
+// Stand-in for Minecraft's LeavesBlock: leaves with distance and persistent.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

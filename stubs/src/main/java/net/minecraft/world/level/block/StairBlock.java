@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StairBlock: stairs, made with the state of the block they are shaped from.
+// Stand-in for Minecraft's StairBlock: stairs.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenerationStep: the decoration steps of world generation, in the game's order.
+// Stand-in for Minecraft's GenerationStep: the decoration steps in order.
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLCommonSetupEvent: setup on both sides, with work queued to run after the event.
+// Stand-in for Forge's FMLCommonSetupEvent: setup, with work run after the event.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType as the game's Mixin leaves it once it has applied dappledforest.mixins.json: it implements the mod's BlockEntityTypeAccessor.
+// Stand-in for Minecraft's BlockEntityType as Mixin leaves it after dappledforest.mixins.json: it implements BlockEntityTypeAccessor.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

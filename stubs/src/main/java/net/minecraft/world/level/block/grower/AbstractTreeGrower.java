@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractTreeGrower: grows a sapling into the configured feature its key names.
+// Stand-in for Minecraft's AbstractTreeGrower: grows the configured feature its key names.
 package net.minecraft.world.level.block.grower;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour: a block's properties (sound, strength, collision, random ticks, occlusion).
+// Stand-in for Minecraft's BlockBehaviour: a block's properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;

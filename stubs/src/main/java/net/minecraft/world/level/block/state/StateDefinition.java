@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition: a block's properties by name; its first state has each at its first value.
+// Stand-in for Minecraft's StateDefinition: a block's properties by name.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPredicate: a test on the block at an offset, kept as the values it is given.
+// Stand-in for Minecraft's BlockPredicate: a block test, kept as given.
 package net.minecraft.world.level.levelgen.blockpredicates;
 
 import java.util.List;

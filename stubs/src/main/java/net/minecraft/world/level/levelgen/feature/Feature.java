@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature: something world generation places, with the codec of its configuration.
+// Stand-in for Minecraft's Feature: what world generation places.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeaturePlaceContext: where and with what a feature is placed.
+// Stand-in for Minecraft's FeaturePlaceContext: where and how a feature is placed.
 package net.minecraft.world.level.levelgen.feature;
 
 import java.util.Random;
@@ -7,20 +7,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 
-public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel level, Random random, BlockPos origin, FC config) {
-    public WorldGenLevel m_159774_() {
-        return level;
-    }
-
-    public Random m_159776_() {
-        return random;
-    }
-
-    public BlockPos m_159777_() {
-        return origin;
-    }
-
-    public FC m_159778_() {
-        return config;
-    }
+public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel m_159774_, Random m_159776_, BlockPos m_159777_, FC m_159778_) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockSetType: the kind of material doors, trapdoors, plates and buttons are made of.
+// Stand-in for Minecraft's BlockSetType: the material of doors and buttons.
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumProperty: a property that takes the constants of an enum, by their lower-case names.
+// Stand-in for Minecraft's EnumProperty: an enum's constants, by lower-case name.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoneFeatureConfiguration: the configuration of a feature that takes none.
+// Stand-in for Minecraft's NoneFeatureConfiguration: no configuration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ReplaceSphereConfiguration: which block a blob replaces, with what, and how wide; the stand-in's codec keeps it as it is.
+// Stand-in for Minecraft's ReplaceSphereConfiguration; its codec keeps it as it is.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

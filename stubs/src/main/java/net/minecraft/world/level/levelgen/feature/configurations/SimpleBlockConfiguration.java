@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleBlockConfiguration: the block a simple-block feature places; the stand-in's codec keeps it as it is.
+// Stand-in for Minecraft's SimpleBlockConfiguration; its codec keeps it as it is.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;

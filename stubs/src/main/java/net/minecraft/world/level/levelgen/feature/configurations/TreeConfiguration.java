@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TreeConfiguration: the blocks and shapes of a tree; the stand-in's codec keeps it as it is.
+// Stand-in for Minecraft's TreeConfiguration; its codec keeps it as it is.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import java.util.List;
@@ -11,44 +11,45 @@ import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvi
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacer;
 
-public record TreeConfiguration(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize, BlockStateProvider dirtProvider, List<TreeDecorator> decorators, boolean ignoreVines) implements FeatureConfiguration {
+public class TreeConfiguration implements FeatureConfiguration {
     public static final Codec<TreeConfiguration> f_68184_ = Codec.of(config -> config, data -> (TreeConfiguration) data);
+    public BlockStateProvider trunkProvider;
+    public TrunkPlacer trunkPlacer;
+    public BlockStateProvider foliageProvider;
+    public FoliagePlacer foliagePlacer;
+    public FeatureSize minimumSize;
+    public BlockStateProvider dirtProvider;
+    public List<TreeDecorator> decorators = List.of();
+    public boolean ignoreVines;
 
     public static class TreeConfigurationBuilder {
-        private final BlockStateProvider trunkProvider;
-        private final TrunkPlacer trunkPlacer;
-        private final BlockStateProvider foliageProvider;
-        private final FoliagePlacer foliagePlacer;
-        private final FeatureSize minimumSize;
-        private BlockStateProvider dirtProvider;
-        private List<TreeDecorator> decorators = List.of();
-        private boolean ignoreVines;
+        private final TreeConfiguration config = new TreeConfiguration();
 
         public TreeConfigurationBuilder(BlockStateProvider trunkProvider, TrunkPlacer trunkPlacer, BlockStateProvider foliageProvider, FoliagePlacer foliagePlacer, FeatureSize minimumSize) {
-            this.trunkProvider = trunkProvider;
-            this.trunkPlacer = trunkPlacer;
-            this.foliageProvider = foliageProvider;
-            this.foliagePlacer = foliagePlacer;
-            this.minimumSize = minimumSize;
+            config.trunkProvider = trunkProvider;
+            config.trunkPlacer = trunkPlacer;
+            config.foliageProvider = foliageProvider;
+            config.foliagePlacer = foliagePlacer;
+            config.minimumSize = minimumSize;
         }
 
         public TreeConfigurationBuilder m_161260_(BlockStateProvider dirtProvider) {
-            this.dirtProvider = dirtProvider;
+            config.dirtProvider = dirtProvider;
             return this;
         }
 
         public TreeConfigurationBuilder m_68244_() {
-            this.ignoreVines = true;
+            config.ignoreVines = true;
             return this;
         }
 
         public TreeConfigurationBuilder m_68249_(List<TreeDecorator> decorators) {
-            this.decorators = decorators;
+            config.decorators = decorators;
             return this;
         }
 
         public TreeConfiguration m_68251_() {
-            return new TreeConfiguration(trunkProvider, trunkPlacer, foliageProvider, foliagePlacer, minimumSize, dirtProvider, decorators, ignoreVines);
+            return config;
         }
     }
 }

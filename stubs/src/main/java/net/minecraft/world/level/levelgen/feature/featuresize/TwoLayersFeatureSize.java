@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TwoLayersFeatureSize: a lower and an upper width up to a limit height, and the least height a tree may be clipped to.
+// Stand-in for Minecraft's TwoLayersFeatureSize: a tree's two widths.
 package net.minecraft.world.level.levelgen.feature.featuresize;
 
 import java.util.OptionalInt;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockIgnoreProcessor: drops the listed blocks from a template's placement.
+// Stand-in for Minecraft's BlockIgnoreProcessor: drops the listed blocks.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings: how a template is turned, mirrored and processed when placed.
+// Stand-in for Minecraft's StructurePlaceSettings: rotation, mirror and processors.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.ArrayList;
@@ -11,8 +11,6 @@ import net.minecraft.world.level.block.Rotation;
 public class StructurePlaceSettings {
     private Rotation rotation = Rotation.NONE;
     private Mirror mirror = Mirror.NONE;
-    private Random random;
-    private boolean ignoreEntities;
     private final List<StructureProcessor> processors = new ArrayList<>();
 
     public StructurePlaceSettings m_74379_(Rotation rotation) {
@@ -26,12 +24,10 @@ public class StructurePlaceSettings {
     }
 
     public StructurePlaceSettings m_74390_(Random random) {
-        this.random = random;
         return this;
     }
 
     public StructurePlaceSettings m_74392_(boolean ignoreEntities) {
-        this.ignoreEntities = ignoreEntities;
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplate: blocks saved from a region of a level, placed again mirrored, turned about the origin and moved to a position.
+// Stand-in for Minecraft's StructureTemplate: blocks saved from a level, placed mirrored, turned and moved.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.LinkedHashMap;
