@@ -19,6 +19,7 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.*;
 import net.zenlenex.dappledforest.client.model.Modelshelfmushroom;
 import net.zenlenex.dappledforest.init.*;
@@ -67,7 +68,12 @@ class DappledforestModTest {
     }
 
     @Test
-    void commonSetupMakesThreeLeavesCompostable() {
+    void commonSetupMakesThreeLeavesCompostableInQueuedWork() {
+        FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+        ComposterBlock.f_51914_.clear();
+        DappledforestModCompostableItems.addComposterItems(setup);
+        assertTrue(ComposterBlock.f_51914_.isEmpty());
+        setup.runQueuedWork();
         for (RegistryObject<Block> leaves : List.of(POPLAR_LEAVES, RED_POPLAR_LEAVES, ORANGE_POPLAR_LEAVES)) {
             assertEquals(0.3F, ComposterBlock.f_51914_.get(leaves.get().m_5456_()));
         }
