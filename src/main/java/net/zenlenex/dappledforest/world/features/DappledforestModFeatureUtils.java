@@ -4,7 +4,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Helpers that set a block state property by name, returning the state unchanged when the property
@@ -14,7 +13,7 @@ public final class DappledforestModFeatureUtils {
     protected static BlockState addProperty(BlockState block, String name, boolean value) {
         // A boolean value is applied only when the named property is a boolean property.
         if (block.m_60734_().m_49965_().m_61081_(name) instanceof BooleanProperty booleanProperty) {
-            return block.m_61124_((Property) booleanProperty, value);
+            return block.m_61124_(booleanProperty, value);
         } else {
             return block;
         }
@@ -24,7 +23,7 @@ public final class DappledforestModFeatureUtils {
         if (block.m_60734_().m_49965_().m_61081_(name) instanceof IntegerProperty integerProperty) {
             // Values outside the property's allowed set are ignored rather than thrown on.
             if (integerProperty.m_6908_().contains(value)) {
-                return block.m_61124_((Property) integerProperty, value);
+                return block.m_61124_(integerProperty, value);
             }
         }
 

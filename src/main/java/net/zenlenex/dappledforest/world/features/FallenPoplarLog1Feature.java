@@ -44,7 +44,7 @@ public class FallenPoplarLog1Feature extends StructureModFeature {
                         new ResourceLocation("dappledforest:fallenlog1"),
                         true,
                         true,
-                        (HolderSet<Block>) HolderSet.m_205806_(Block::m_204297_, Blocks.f_50016_),
+                        HolderSet.m_205806_(Block::m_204297_, Blocks.f_50016_),
                         new Vec3i(0, 0, 0)
                 )
         );

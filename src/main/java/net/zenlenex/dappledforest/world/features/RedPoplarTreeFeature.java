@@ -13,7 +13,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
@@ -60,9 +59,9 @@ public class RedPoplarTreeFeature extends TreeFeature {
 		// offset 4 and height 4; the feature size gives a minimum clipped height of 4.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("dappledforest:red_poplar_tree", FEATURE,
 				new TreeConfiguration.TreeConfigurationBuilder(
-						BlockStateProvider.m_191384_(((Block)DappledforestModBlocks.POPLAR_LOG.get()).m_49966_()),
+						BlockStateProvider.m_191384_(DappledforestModBlocks.POPLAR_LOG.get().m_49966_()),
 								new FancyTrunkPlacer(4, 2, 3),
-							BlockStateProvider.m_191384_(((Block)DappledforestModBlocks.RED_POPLAR_LEAVES.get()).m_49966_()), 
+							BlockStateProvider.m_191384_(DappledforestModBlocks.RED_POPLAR_LEAVES.get().m_49966_()), 
 									new FancyFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(4), 4),
 											new TwoLayersFeatureSize(0, 0, 0, OptionalInt.of(4))).m_161260_(BlockStateProvider.m_191384_(Blocks.f_50493_.m_49966_()))
 						.m_68244_().m_68249_(ImmutableList.of()).m_68251_());
