@@ -1,6 +1,5 @@
 package net.zenlenex.dappledforest.init;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -207,9 +206,8 @@ public class DappledforestModBlocks {
 	 */
 	private static void modify(BlockEntityType<?> blockEntityType, Block... blocksToAdd) {
 		// Copies into a fresh mutable HashSet because the set the accessor returns may not accept
-		// additions; the unmodifiable wrapper adds nothing, since its contents are copied straight
-		// away.
-		Set<Block> currentValidBlocks = new HashSet<>(Collections.unmodifiableSet(((BlockEntityTypeAccessor) blockEntityType).getValidBlocks()));
+		// additions.
+		Set<Block> currentValidBlocks = new HashSet<>(((BlockEntityTypeAccessor) blockEntityType).getValidBlocks());
 		for (Block block : blocksToAdd) {
 			currentValidBlocks.add(block);
 		}
