@@ -69,6 +69,7 @@ class DappledforestModTest {
 
     @Test
     void commonSetupMakesThreeLeavesCompostableInQueuedWork() {
+        assertEquals(0.3F, ComposterBlock.f_51914_.get(POPLAR_LEAVES.get().m_5456_()));
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         ComposterBlock.f_51914_.clear();
         DappledforestModCompostableItems.addComposterItems(setup);
